@@ -3,10 +3,9 @@ package Lorbevex;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
-
-import javax.net.ssl.HttpsURLConnection;
 
 import me.Fenterex.OneSlot.main;
 
@@ -21,8 +20,8 @@ public class Updater {
 		int localversion = getVersionNumber(main.getinstance().getDescription().getVersion());
 
 		try {
-			HttpsURLConnection con = (HttpsURLConnection) new URL(
-					"https://api.spigotmc.org/legacy/update.php?resource=" + rsid).openConnection();
+			HttpURLConnection con = (HttpURLConnection) new URL(System.getProperty("oneslot.updateurl",
+					"https://api.spigotmc.org/legacy/update.php?resource=") + rsid).openConnection();
 			con.setDoOutput(true);
 			con.setRequestMethod("GET");
 			// Only the first line of the response is read; it is expected to hold the published
