@@ -31,8 +31,8 @@ public class Updater {
 			// Stored so join notifications can recompute the gap later without another request.
 			contents = content;
 			int local = getVersionNumber(String.valueOf(localversion));
-			// Any difference sets the flag, including a local version newer than the online one.
-			if (onlineVersion != local) {
+			// Only a newer online version sets the flag.
+			if (onlineVersion > local) {
 				UpdateAviable = true;
 				Bukkit.getConsoleSender().sendMessage("§bOneSlot §8>> §eUpdate is available!");
 				Bukkit.getConsoleSender()
@@ -42,7 +42,7 @@ public class Updater {
 			}
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
-		} catch (IOException e) {
+		} catch (IOException | NumberFormatException | NullPointerException e) {
 			e.printStackTrace();
 		}
 	}

@@ -50,7 +50,7 @@ public class Events implements Listener {
 		Boolean bypass = plugin.getConfig().getBoolean("Config.Bypass");
 		Boolean nein = false;
 		// Bypass needs both the permission and the config flag to be true.
-		if(p.hasPermission("onesot.bypass") && bypass){
+		if(p.hasPermission("oneslot.bypass") && bypass){
 			nein = true;
 		}
 		// Cancelling and forcing slot 0 pins the hotbar to the first slot; selecting slot 0 itself

@@ -37,8 +37,7 @@ public class main extends JavaPlugin{
 		if(label.equalsIgnoreCase("oneslot")){
 			sender.sendMessage(ChatColor.BLUE + "This Plugin is by Sample \n https://members.example/samplemaker/");
 		}
-		// Returning false also makes Bukkit send the command's usage message.
-		return false;
+		return true;
 	}
 
 	public List<String> onTabComplete(CommandSender sender, Command cmd, String label, String[] args) {
