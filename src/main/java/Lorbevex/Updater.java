@@ -30,9 +30,8 @@ public class Updater {
 			int onlineVersion = getVersionNumber(content);
 			// Stored so join notifications can recompute the gap later without another request.
 			contents = content;
-			int local = getVersionNumber(String.valueOf(localversion));
 			// Only a newer online version sets the flag.
-			if (onlineVersion > local) {
+			if (onlineVersion > localversion) {
 				UpdateAviable = true;
 				Bukkit.getConsoleSender().sendMessage("§bOneSlot §8>> §eUpdate is available!");
 				Bukkit.getConsoleSender()
@@ -55,11 +54,10 @@ public class Updater {
 	}
 
 	public static int getdifferents(String version) {
-		int e = getVersionNumber(version);
+		int online = getVersionNumber(version);
 		int local = getVersionNumber(main.getinstance().getDescription().getVersion());
 		// Positive when online is newer; online "1.3" (13) against local "1.1" (11) gives 2.
-		int ret = e - local;
-		return ret;
+		return online - local;
 	}
 
 }
