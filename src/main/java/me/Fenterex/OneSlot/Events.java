@@ -48,14 +48,14 @@ public class Events implements Listener {
 	public void onslotchange(PlayerItemHeldEvent event) {
 		Player p = event.getPlayer();
 		Boolean bypass = plugin.getConfig().getBoolean("Config.Bypass");
-		Boolean nein = false;
+		Boolean bypassed = false;
 		// Bypass needs both the permission and the config flag to be true.
 		if(p.hasPermission("oneslot.bypass") && bypass){
-			nein = true;
+			bypassed = true;
 		}
 		// Cancelling and forcing slot 0 pins the hotbar to the first slot; selecting slot 0 itself
 		// always passes.
-		if (event.getNewSlot() != 0 && !nein) {
+		if (event.getNewSlot() != 0 && !bypassed) {
 			event.setCancelled(true);
 			p.getInventory().setHeldItemSlot(0);
 			p.sendMessage("§bOneSlot §8>> §cPlease don`t Select another slot!");
